@@ -192,7 +192,11 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
         setClickListener(
             binding.mainContent.toolbarBack,
-            binding.mainContent.txtSettingFont
+            binding.mainContent.txtSettingFont,
+            binding.nav.navRights,
+            binding.nav.navAgreement,
+            binding.nav.navPrivacy,
+            binding.nav.navFeedback
         )
 
         // 通知监听服务未启用时启用
@@ -247,6 +251,11 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         // List order sets tab order, and it must match the adapter's pages because tab positions
         // index straight into this list.
         tabItems.apply {
+            // With ads enabled MainFragment and VideoFragment lead; applyFontSize relies on it.
+            if (isAdsEnabled()) {
+                add(TabItem(R.string.tab1, R.mipmap.tab1_select_icon, R.mipmap.tab1_unselect_icon, MainFragment()))
+                add(TabItem(R.string.tab2, R.mipmap.tab2_select_icon, R.mipmap.tab2_unselect_icon, VideoFragment()))
+            }
 
             add(
                 TabItem(
@@ -271,6 +280,11 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                     R.mipmap.tab9_unselect_icon,
                     SettingsFragment()
                 )
+            )
+            // HahaFragment is tab 2 with ads enabled, tab 1 otherwise, as applyFontSize expects.
+            add(
+                if (isAdsEnabled()) 2 else 1,
+                TabItem(R.string.tab3, R.mipmap.tab3_select_icon, R.mipmap.tab3_unselect_icon, HahaFragment())
             )
         }
     }
@@ -426,7 +440,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 PageTrackUtils.trackElement(
                     this@MainActivity,
                     PageClickType.APP_CLICK.getEventName(),
-                    "用户协议"
+                    "权益服务协议"
                 )
                 WebViewActivity.start(
                     this,
@@ -440,7 +454,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 PageTrackUtils.trackElement(
                     this@MainActivity,
                     PageClickType.APP_CLICK.getEventName(),
-                    "权益服务协议"
+                    "用户协议"
                 )
                 WebViewActivity.start(
                     this,

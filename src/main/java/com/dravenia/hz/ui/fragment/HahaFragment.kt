@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.google.gson.Gson
 import com.shouhuclean.adsstateshop.temp.AdConfig
@@ -183,7 +183,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
             )
         )
         binding.recyclerView.addOnScrollListener(scrollListener) //添加滚动监听
-        j_2().b(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
 
         //停止动画
         binding.hintLayout.setOnClickListener {

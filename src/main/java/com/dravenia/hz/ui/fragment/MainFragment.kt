@@ -9,7 +9,7 @@ import com.utils.library.ui.AbstractBaseFragment
 import com.utils.library.viewmodel.BaseViewModel
 import com.dravenia.hz.databinding.FragmentMainBinding
 
-class MainFragment : AbstractBaseFragment<FragmentMainBinding, BaseViewModel>() {
+open class MainFragment : AbstractBaseFragment<FragmentMainBinding, BaseViewModel>() {
     override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }

@@ -1,0 +1,6 @@
+// Plain stand-in for the MSA OAID SDK listener (com.bun.miitmdid.interfaces.IIdentifierListener).
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void OnSupport(boolean isSupport, IdSupplier supplier);
+}
