@@ -3,31 +3,19 @@ package com.dravenia.hz.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.qxzsx.hz.R;
 
 public final class LayoutNavBinding implements ViewBinding {
-  @NonNull
   private final LinearLayout rootView;
-
-  @NonNull
   public final TextView navRights;
-
-  @NonNull
   public final TextView navAgreement;
-
-  @NonNull
   public final TextView navPrivacy;
-
-  @NonNull
   public final TextView navFeedback;
 
-  private LayoutNavBinding(@NonNull LinearLayout rootView, @NonNull TextView navRights, @NonNull TextView navAgreement, @NonNull TextView navPrivacy, @NonNull TextView navFeedback) {
+  private LayoutNavBinding(LinearLayout rootView, TextView navRights, TextView navAgreement, TextView navPrivacy, TextView navFeedback) {
     this.rootView = rootView;
     this.navRights = navRights;
     this.navAgreement = navAgreement;
@@ -35,29 +23,15 @@ public final class LayoutNavBinding implements ViewBinding {
     this.navFeedback = navFeedback;
   }
 
-  @Override
-  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static LayoutNavBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static LayoutNavBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.layout_nav, null, false));
   }
 
-  @NonNull
-  public static LayoutNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_nav, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static LayoutNavBinding bind(@NonNull View rootView) {
+  public static LayoutNavBinding bind(View rootView) {
     return new LayoutNavBinding((LinearLayout) rootView,
         rootView.findViewById(R.id.navRights),
         rootView.findViewById(R.id.navAgreement),

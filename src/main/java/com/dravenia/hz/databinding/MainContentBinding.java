@@ -3,40 +3,24 @@ package com.dravenia.hz.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.qxzsx.hz.R;
 
 public final class MainContentBinding implements ViewBinding {
-  @NonNull
   private final FrameLayout rootView;
-
-  @NonNull
   public final TextView toolbarBack;
-
-  @NonNull
   public final TextView txtSettingFont;
-
-  @NonNull
   public final ViewPager viewPager;
-
-  @NonNull
   public final TabLayout tabLayout;
-
-  @NonNull
   public final FrameLayout fadsLayout;
-
-  @NonNull
   public final ImageView adCloseButton;
 
-  private MainContentBinding(@NonNull FrameLayout rootView, @NonNull TextView toolbarBack, @NonNull TextView txtSettingFont, @NonNull ViewPager viewPager, @NonNull TabLayout tabLayout, @NonNull FrameLayout fadsLayout, @NonNull ImageView adCloseButton) {
+  private MainContentBinding(FrameLayout rootView, TextView toolbarBack, TextView txtSettingFont, ViewPager viewPager, TabLayout tabLayout, FrameLayout fadsLayout, ImageView adCloseButton) {
     this.rootView = rootView;
     this.toolbarBack = toolbarBack;
     this.txtSettingFont = txtSettingFont;
@@ -46,29 +30,15 @@ public final class MainContentBinding implements ViewBinding {
     this.adCloseButton = adCloseButton;
   }
 
-  @Override
-  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static MainContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static MainContentBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.main_content, null, false));
   }
 
-  @NonNull
-  public static MainContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.main_content, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static MainContentBinding bind(@NonNull View rootView) {
+  public static MainContentBinding bind(View rootView) {
     return new MainContentBinding((FrameLayout) rootView,
         rootView.findViewById(R.id.toolbar_back),
         rootView.findViewById(R.id.txt_setting_font),

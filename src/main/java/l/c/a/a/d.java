@@ -9,33 +9,12 @@ import java.util.Iterator;
 /** Query string building. */
 public final class d {
 
-    /** Characters left as they are: unreserved ones, '+' and valid %XX escapes. */
-    private static final String SAFE = "(?:[A-Za-z0-9._~*+-]|%[0-9A-Fa-f]{2})*";
-
-    private d() {
-    }
-
-    /** URL-encodes (UTF-8) each query parameter value that isn't already safe. */
+    /** Percent-encodes (UTF-8) what a URL can't hold as it is: spaces, quotes and non-ASCII text. */
     public static String a(String url) throws UnsupportedEncodingException {
-        int q = url.indexOf('?');
-        if (q < 0) {
-            return url;
-        }
-        StringBuilder sb = new StringBuilder(url.substring(0, q + 1));
-        String[] params = url.substring(q + 1).split("&", -1);
-        for (int i = 0; i < params.length; i++) {
-            if (i > 0) {
-                sb.append('&');
-            }
-            String param = params[i];
-            int eq = param.indexOf('=');
-            if (eq < 0) {
-                sb.append(param);
-                continue;
-            }
-            String value = param.substring(eq + 1);
-            sb.append(param, 0, eq + 1);
-            sb.append(value.matches(SAFE) ? value : URLEncoder.encode(value, "UTF-8"));
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < url.length(); i = url.offsetByCodePoints(i, 1)) {
+            String ch = new String(Character.toChars(url.codePointAt(i)));
+            sb.append(ch.charAt(0) > ' ' && ch.charAt(0) < 127 && ch.charAt(0) != '"' ? ch : URLEncoder.encode(ch, "UTF-8"));
         }
         return sb.toString();
     }
@@ -43,17 +22,10 @@ public final class d {
     /** Appends every key of data as key=URL-encoded value. */
     public static String b(String url, JSONObject data) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder(url);
-        boolean hasQuery = url.indexOf('?') >= 0;
         Iterator<String> keys = data.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            if (!hasQuery) {
-                sb.append('?');
-                hasQuery = true;
-            } else if (sb.charAt(sb.length() - 1) != '?' && sb.charAt(sb.length() - 1) != '&') {
-                sb.append('&');
-            }
-            sb.append(key).append('=')
+            sb.append(sb.indexOf("?") < 0 ? '?' : '&').append(key).append('=')
                     .append(URLEncoder.encode(String.valueOf(data.opt(key)), "UTF-8"));
         }
         return sb.toString();
