@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.widget.RadioGroup
+import android.view.View
 import com.qxzsx.hz.R
 
 /**
@@ -30,14 +30,12 @@ class FontSizeDialog(context: Context, activity: Activity) : Dialog(context) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.font_size)
         setContentView(R.layout.dialog_font_size)
-        findViewById<RadioGroup>(R.id.font_levels).setOnCheckedChangeListener { _, checkedId ->
-            val level = when (checkedId) {
-                R.id.font_small -> 0
-                R.id.font_medium -> 50
-                else -> 100
+        val levels = mapOf(R.id.font_small to 0, R.id.font_medium to 50, R.id.font_large to 100)
+        for ((id, level) in levels) {
+            findViewById<View>(id).setOnClickListener {
+                listener?.onFontSizeSelected(level)
+                dismiss()
             }
-            listener?.onFontSizeSelected(level)
-            dismiss()
         }
     }
 }
