@@ -18,10 +18,6 @@ public class DataEyeFirstEvent {
         this.firstCheckId = firstCheckId;
     }
 
-    public String getFirstCheckId() {
-        return firstCheckId;
-    }
-
     public String getEventName() {
         return eventName;
     }
