@@ -2,8 +2,7 @@ package com.dravenia.hz.net
 
 import com.dravenia.hz.App
 import com.qxzsx.hz.R
-import java.net.HttpURLConnection
-import java.net.URL
+import l.c.a.a.c
 
 /**
  * 网络请求：笑话服务的地址取自 res/values 的 jokes_server_url
@@ -16,29 +15,11 @@ class HttpClient private constructor(private val jokesUrl: String) {
         /**
          * 取第 page 页、每页 pageSize 条笑话；返回响应内容，失败时返回 ""
          */
-        fun requestHaha(page: Int, pageSize: Int): String = get("$jokesUrl?page=$page&pageSize=$pageSize")
-    }
-
-    private fun get(address: String): String = try {
-        val connection = URL(address).openConnection() as HttpURLConnection
-        connection.connectTimeout = TIMEOUT
-        connection.readTimeout = TIMEOUT
-        try {
-            if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                connection.inputStream.bufferedReader().use { it.readText() }
-            } else {
-                ""
-            }
-        } finally {
-            connection.disconnect()
-        }
-    } catch (e: Exception) {
-        ""
+        fun requestHaha(page: Int, pageSize: Int): String =
+            runCatching { c.a("$jokesUrl?page=$page&pageSize=$pageSize") }.getOrDefault("")
     }
 
     companion object {
-        private const val TIMEOUT = 10_000
-
         fun init(): HttpClient = HttpClient(App.instance.getString(R.string.jokes_server_url))
     }
 }
