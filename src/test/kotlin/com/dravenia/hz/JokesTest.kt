@@ -1,19 +1,36 @@
 package com.dravenia.hz
 
 import android.view.View
+import android.os.Looper
+import com.dravenia.hz.ui.MainActivity
 import com.dravenia.hz.ui.fragment.HahaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 class JokesTest {
     private fun jokesTab() = startMain().mainAdapter.getItem(1) as HahaFragment
+
+    private fun jokesPort() = ServerSocket(8765, 5, InetAddress.getLoopbackAddress()).apply { soTimeout = 10_000 }
+
+    /** Answers the next request with body once before() has run, and waits until the app has read it. */
+    private fun ServerSocket.answer(body: String, before: () -> Unit = {}) = accept().use {
+        val request = it.getInputStream().bufferedReader()
+        while (!request.readLine().isNullOrEmpty()) {}
+        before()
+        it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${body.toByteArray().size}\r\nConnection: close\r\n\r\n$body".toByteArray())
+        request.read()
+    }
 
     @Test
     fun firstPageArrivesFromTheJokesServer() {
@@ -29,6 +46,7 @@ class JokesTest {
             assertEquals("已为您刷新最新内容", ShadowToast.getTextOfLatestToast())
         } finally {
             server.destroy()
+            server.waitFor()
         }
     }
 
@@ -37,5 +55,25 @@ class JokesTest {
         val haha = jokesTab()
         idleUntil { haha.binding.emptyLayout.visibility == View.VISIBLE }
         assertEquals(View.GONE, haha.binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun aBodyWithoutJokesShowsTheEmptyLayout() {
+        for (body in listOf("not json", "{\"data\":{}}")) jokesPort().use { server ->
+            val haha = jokesTab()
+            server.answer(body)
+            idleUntil { haha.binding.emptyLayout.visibility == View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun aPageThatArrivesAfterTheScreenIsGoneIsDropped() {
+        jokesPort().use { server ->
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val haha = main.get().mainAdapter.getItem(1) as HahaFragment
+            server.answer("{\"data\":{\"jokes\":[{\"content\":\"a\"}]}}") { main.destroy() }
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertTrue(haha.jokes.isEmpty())
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.renritra.iidentifier.ui.track.BiKeyEventModel;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,7 +127,7 @@ public class Bi {
                     String url = getBaseUrl() + StringFog.decrypt(new byte[]{}, new byte[]{});
                     url += StringFog.decrypt(new byte[]{}, new byte[]{}) + ecpm
                             + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.a(cxt) + StringFog.decrypt(new byte[]{}, new byte[]{}) + cxt.getPackageName()
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + type;
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(type, "UTF-8");
                     e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
                     url = d.a(url);
                     url = c.a(url);
@@ -254,7 +255,7 @@ public class Bi {
      * 排除的UI
      */
     @SuppressWarnings("WeakerAccess")
-    public static void initExcludeUI(Class<Activity>... excludeUIClass) {
+    public static void initExcludeUI(Class<? extends Activity>... excludeUIClass) {
         StringBuilder builder = new StringBuilder();
         if (excludeUIClass != null && excludeUIClass.length > 0) {
             for (int i = 0; i < excludeUIClass.length; i++) {
@@ -577,8 +578,8 @@ public class Bi {
                 try {
                     String baseUrl = getBaseUrl();
                     String url = baseUrl + StringFog.decrypt(new byte[]{}, new byte[]{});
-                    url = url + StringFog.decrypt(new byte[]{}, new byte[]{}) + id
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + value
+                    url = url + StringFog.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(id, "UTF-8")
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(value, "UTF-8")
                             + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.a(cxt) + StringFog.decrypt(new byte[]{}, new byte[]{}) + cxt.getPackageName();
                     e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
                     url = d.a(url);

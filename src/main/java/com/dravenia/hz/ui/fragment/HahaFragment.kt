@@ -68,10 +68,12 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
     /**
      * Results from fetchJokes arrive here: what == -1 means a blank response and shows the empty
      * layout, what == 1 carries the parsed joke list in obj. The no-argument Handler uses the
-     * looper of the thread that constructs the fragment.
+     * looper of the thread that constructs the fragment. A result that arrives once the view is
+     * gone is dropped.
      */
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (this@HahaFragment.view == null) return
             LoadingHelper.hideLoading(this@HahaFragment)
             if (msg.what == -1) {
                 binding.emptyLayout.visibility= View.VISIBLE
@@ -243,22 +245,24 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
     }
 
     /**
-     * Runs on the IO thread, so the UI is only touched through the handler. A blank response sends
-     * -1; otherwise the parsed list is sent with what = 1.
+     * Runs on the IO thread, so the UI is only touched through the handler. A blank response, or
+     * one without a joke list, sends -1; otherwise the parsed list is sent with what = 1.
      */
     private fun fetchJokes(page: Int, pageSize: Int) {
         val response: String = HttpClient.init().haha().requestHaha(
             page,
             pageSize
         )
-        if (!TextUtils.isEmpty(response)) {
+        val music = if (TextUtils.isEmpty(response)) null else try {
             val jokeModel = Gson().fromJson(
                 response,
                 HaHaModel::class.java
             )
-            val music =
-                jokeModel.getData().getJokes()
-
+            jokeModel.getData().getJokes()
+        } catch (e: RuntimeException) {
+            null
+        }
+        if (music != null) {
             //通知到主线程刷新UI
             val message = Message()
             message.what = 1
