@@ -13,24 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 class JokesTest {
     private fun jokesTab() = startMain().mainAdapter.getItem(1) as HahaFragment
-
-    private fun jokesPort() = ServerSocket(8765, 5, InetAddress.getLoopbackAddress()).apply { soTimeout = 10_000 }
-
-    /** Answers the next request with body once before() has run, and waits until the app has read it. */
-    private fun ServerSocket.answer(body: String, before: () -> Unit = {}) = accept().use {
-        val request = it.getInputStream().bufferedReader()
-        while (!request.readLine().isNullOrEmpty()) {}
-        before()
-        it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${body.toByteArray().size}\r\nConnection: close\r\n\r\n$body".toByteArray())
-        request.read()
-    }
 
     @Test
     fun firstPageArrivesFromTheJokesServer() {
@@ -59,7 +46,7 @@ class JokesTest {
 
     @Test
     fun aBodyWithoutJokesShowsTheEmptyLayout() {
-        for (body in listOf("not json", "{\"data\":{}}")) jokesPort().use { server ->
+        for (body in listOf("not json", "{\"data\":{}}")) localServer(8765).use { server ->
             val haha = jokesTab()
             server.answer(body)
             idleUntil { haha.binding.emptyLayout.visibility == View.VISIBLE }
@@ -68,7 +55,7 @@ class JokesTest {
 
     @Test
     fun aPageThatArrivesAfterTheScreenIsGoneIsDropped() {
-        jokesPort().use { server ->
+        localServer(8765).use { server ->
             val main = Robolectric.buildActivity(MainActivity::class.java).setup()
             val haha = main.get().mainAdapter.getItem(1) as HahaFragment
             server.answer("{\"data\":{\"jokes\":[{\"content\":\"a\"}]}}") { main.destroy() }
