@@ -12,7 +12,7 @@ object ThreadUtils {
 
     @Synchronized
     fun runOnIo(task: () -> Unit) {
-        val executor = io?.takeUnless { it.isShutdown } ?: Executors.newSingleThreadExecutor().also { io = it }
+        val executor = io ?: Executors.newSingleThreadExecutor().also { io = it }
         executor.execute(task)
     }
 

@@ -60,7 +60,7 @@ public final class a {
         return String.valueOf(info.versionCode);
     }
 
-    private static PackageInfo packageInfo(Context ctx) {
+    static PackageInfo packageInfo(Context ctx) {
         try {
             return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException ex) {

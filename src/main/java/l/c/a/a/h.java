@@ -1,7 +1,7 @@
 package l.c.a.a;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -24,10 +24,7 @@ public final class h {
 
     /** The app's first install time (ms), or 0 if unknown. */
     public static long b(Context ctx) {
-        try {
-            return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).firstInstallTime;
-        } catch (PackageManager.NameNotFoundException ex) {
-            return 0L;
-        }
+        PackageInfo info = a.packageInfo(ctx);
+        return info == null ? 0L : info.firstInstallTime;
     }
 }
