@@ -2,7 +2,7 @@ package com.dravenia.hz.net
 
 import com.dravenia.hz.App
 import com.qxzsx.hz.R
-import l.c.a.a.c
+import l.c.a.a.HttpUtils
 
 /**
  * 网络请求：笑话服务的地址取自 res/values 的 jokes_server_url
@@ -16,7 +16,7 @@ class HttpClient private constructor(private val jokesUrl: String) {
          * 取第 page 页、每页 pageSize 条笑话；返回响应内容，失败时返回 ""
          */
         fun requestHaha(page: Int, pageSize: Int): String =
-            runCatching { c.a("$jokesUrl?page=$page&pageSize=$pageSize") }.getOrDefault("")
+            runCatching { HttpUtils.get("$jokesUrl?page=$page&pageSize=$pageSize") }.getOrDefault("")
     }
 
     companion object {

@@ -20,14 +20,14 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.c.a.a.a;
-import l.c.a.a.b;
-import l.c.a.a.c;
-import l.c.a.a.d;
-import l.c.a.a.e;
-import l.c.a.a.f;
-import l.c.a.a.g;
-import l.c.a.a.h;
+import l.c.a.a.AppInfo;
+import l.c.a.a.BiExecutor;
+import l.c.a.a.HttpUtils;
+import l.c.a.a.UrlUtils;
+import l.c.a.a.LogUtils;
+import l.c.a.a.ForegroundTime;
+import l.c.a.a.SpUtils;
+import l.c.a.a.SystemInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,11 +47,11 @@ public class Bi {
     }
 
     private static String getBaseUrl() {
-        String host = g.d(StringFog.decrypt(new byte[]{}, new byte[]{}));
+        String host = SpUtils.getString(StringFog.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(host)) {
             return host;
         }
-        boolean isTest = g.a(StringFog.decrypt(new byte[]{}, new byte[]{}));
+        boolean isTest = SpUtils.getBoolean(StringFog.decrypt(new byte[]{}, new byte[]{}));
         return isTest ? StringFog.decrypt(new byte[]{}, new byte[]{}) : StringFog.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -70,7 +70,7 @@ public class Bi {
     }
 
     public static String getId(Context cxt) {
-        return a.a(cxt);
+        return AppInfo.deviceId(cxt);
     }
 
     @SuppressWarnings({"WeakerAccess"})
@@ -87,30 +87,30 @@ public class Bi {
      * @param cxt cxt
      */
     public static void h5Report(final Context cxt) {
-        b.a(new Runnable() {
+        BiExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    String h5Key = g.d(StringFog.decrypt(new byte[]{}, new byte[]{}));
+                    String h5Key = SpUtils.getString(StringFog.decrypt(new byte[]{}, new byte[]{}));
                     if (TextUtils.isEmpty(h5Key)) {
-                        e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     } else {
-                        e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + h5Key);
+                        LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + h5Key);
                     }
                     String baseUrl = getBaseUrl();
                     String url = baseUrl + StringFog.decrypt(new byte[]{}, new byte[]{});
                     url += h5Key
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.d(cxt)
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.a(cxt)
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.c(cxt)
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + AppInfo.packageName(cxt)
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + AppInfo.deviceId(cxt)
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + AppInfo.versionName(cxt)
                             + StringFog.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
-                    e.b(StringFog.decrypt(new byte[]{5, 125, 53, 125, 4, 101, 36, 93, 47, 125, 45, 101, 53, 117, 34, 111}, new byte[]{}), url);
-                    url = d.a(url);
-                    url = c.a(url);
-                    e.b(StringFog.decrypt(new byte[]{123, 126, 75, 126, 122, 102, 90, 94, 81, 126, 83, 102, 75, 118, 92, 108}, new byte[]{}), url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{5, 125, 53, 125, 4, 101, 36, 93, 47, 125, 45, 101, 53, 117, 34, 111}, new byte[]{}), url);
+                    url = UrlUtils.encode(url);
+                    url = HttpUtils.get(url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{123, 126, 75, 126, 122, 102, 90, 94, 81, 126, 83, 102, 75, 118, 92, 108}, new byte[]{}), url);
                 } catch (Exception ex) {
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
                 }
             }
         });
@@ -120,20 +120,20 @@ public class Bi {
      * 展示上报
      */
     public static void impressionReport(final Context cxt, final double ecpm, final String type) {
-        b.a(new Runnable() {
+        BiExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     String url = getBaseUrl() + StringFog.decrypt(new byte[]{}, new byte[]{});
                     url += StringFog.decrypt(new byte[]{}, new byte[]{}) + ecpm
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.a(cxt) + StringFog.decrypt(new byte[]{}, new byte[]{}) + cxt.getPackageName()
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + AppInfo.deviceId(cxt) + StringFog.decrypt(new byte[]{}, new byte[]{}) + cxt.getPackageName()
                             + StringFog.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(type, "UTF-8");
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
-                    url = d.a(url);
-                    url = c.a(url);
-                    e.b(StringFog.decrypt(new byte[]{14, 101, 62, 101, 15, 125, 47, 69, 36, 101, 38, 125, 62, 109, 41, 119}, new byte[]{}), url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                    url = UrlUtils.encode(url);
+                    url = HttpUtils.get(url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{14, 101, 62, 101, 15, 125, 47, 69, 36, 101, 38, 125, 62, 109, 41, 119}, new byte[]{}), url);
                 } catch (Exception ex) {
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
                 }
             }
         });
@@ -181,9 +181,9 @@ public class Bi {
                 DataEyeAnalyticsSDK.calibrateTimeWithNtp(StringFog.decrypt(new byte[]{}, new byte[]{}));
                 DataEyeConfig config = initConfig(context, dataeyeid, bussinessConfig, debug);
                 sThinkingAnalyticsSDK = DataEyeAnalyticsSDK.sharedInstance(config);
-                if (e.d()) {
+                if (LogUtils.isEnabled()) {
                     DataEyeAnalyticsSDK.enableTrackLog(true);
-                    e.a(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + sThinkingAnalyticsSDK.getDeviceId());
+                    LogUtils.d(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + sThinkingAnalyticsSDK.getDeviceId());
                 }
                 setUserFirst(context, channel);
                 setUserChannel(context, channel);
@@ -194,7 +194,7 @@ public class Bi {
                 types.add(DataEyeAnalyticsSDK.AutoTrackEventType.APP_START);
                 types.add(DataEyeAnalyticsSDK.AutoTrackEventType.APP_END);
                 //日志模式下不开启崩溃捕获
-                if (!e.d()) {
+                if (!LogUtils.isEnabled()) {
                     types.add(DataEyeAnalyticsSDK.AutoTrackEventType.APP_CRASH);
                 }
                 sThinkingAnalyticsSDK.enableAutoTrack(types);
@@ -228,7 +228,7 @@ public class Bi {
      */
     @SuppressWarnings("WeakerAccess")
     public static void initDebug(boolean debug) {
-        g.f(StringFog.decrypt(new byte[]{}, new byte[]{}), debug);
+        SpUtils.putBoolean(StringFog.decrypt(new byte[]{}, new byte[]{}), debug);
     }
 
     /**
@@ -238,7 +238,7 @@ public class Bi {
      */
     @SuppressWarnings("WeakerAccess")
     public static void initExcludePath(String excludePath) {
-        g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), excludePath);
+        SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), excludePath);
     }
 
     /**
@@ -248,7 +248,7 @@ public class Bi {
      */
     @SuppressWarnings("WeakerAccess")
     public static void initExcludeUI(String excludeUI) {
-        g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), excludeUI);
+        SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), excludeUI);
     }
 
     /**
@@ -275,22 +275,22 @@ public class Bi {
      * @param keyId   keyId
      */
     public static void initKeyEvent(Context context, String keyId) {
-        e.b(StringFog.decrypt(new byte[]{}, new byte[]{}),
+        LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}),
                 StringFog.decrypt(new byte[]{}, new byte[]{}));
         if (context == null) {
-            e.b(StringFog.decrypt(new byte[]{}, new byte[]{}),
+            LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}),
                     StringFog.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (TextUtils.isEmpty(keyId)) {
-            e.b(StringFog.decrypt(new byte[]{}, new byte[]{}),
+            LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}),
                     StringFog.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), keyId);
-        g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), a.a(context));
-        g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
-        g.g(StringFog.decrypt(new byte[]{}, new byte[]{}), BiKeyEventModel.getActiveTime(keyId));
+        SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), keyId);
+        SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), AppInfo.deviceId(context));
+        SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+        SpUtils.putLong(StringFog.decrypt(new byte[]{}, new byte[]{}), BiKeyEventModel.getActiveTime(keyId));
     }
 
     /**
@@ -299,7 +299,7 @@ public class Bi {
      * @param cxt cxt
      */
     public static void initLife(Context cxt) {
-        g.i(cxt);
+        SpUtils.init(cxt);
         BiLife.getInstance(cxt);
         //OAID 广告标识符
         initOAID(cxt);
@@ -312,7 +312,7 @@ public class Bi {
      */
     @SuppressWarnings("WeakerAccess")
     public static void initLog(boolean log) {
-        e.c(log);
+        LogUtils.setEnabled(log);
     }
 
     private static void initOAID(final Context cxt) {
@@ -324,8 +324,8 @@ public class Bi {
                         return;
                     }
                     String oaid = idSupplier.getOAID();
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + oaid);
-                    g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), oaid);
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + oaid);
+                    SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), oaid);
                 }
             });
             Log.e(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}) + errorCode);
@@ -380,32 +380,32 @@ public class Bi {
     }
 
     public static void keyEventReport(final int eventId, String adId, final double cpm) {
-        String time = g.d(StringFog.decrypt(new byte[]{}, new byte[]{}));
+        String time = SpUtils.getString(StringFog.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(time)) {
-            e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (!BiKeyEventModel.isReport(eventId, adId, time)) {
             return;
         }
-        e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
-        b.a(new Runnable() {
+        LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}));
+        BiExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     String baseUrl = getBaseUrl();
                     String url = baseUrl + StringFog.decrypt(new byte[]{}, new byte[]{});
                     url = url + StringFog.decrypt(new byte[]{}, new byte[]{}) + eventId
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + g.d(StringFog.decrypt(new byte[]{}, new byte[]{}))
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + g.d(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + SpUtils.getString(StringFog.decrypt(new byte[]{}, new byte[]{}))
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + SpUtils.getString(StringFog.decrypt(new byte[]{}, new byte[]{}))
                             + (cpm == -1 ? "" : StringFog.decrypt(new byte[]{}, new byte[]{}) + cpm)
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + g.b(StringFog.decrypt(new byte[]{}, new byte[]{}));
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
-                    url = d.a(url);
-                    url = c.a(url);
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + SpUtils.getLong(StringFog.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                    url = UrlUtils.encode(url);
+                    url = HttpUtils.get(url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
                 } catch (Exception ex) {
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
                 }
             }
         });
@@ -417,20 +417,20 @@ public class Bi {
      * @param cxt cxt
      */
     public static void keyEventReportNotLimit(final Context cxt, final int id) {
-        b.a(new Runnable() {
+        BiExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     String baseUrl = getBaseUrl();
                     String url = baseUrl + StringFog.decrypt(new byte[]{}, new byte[]{});
-                    url = url + StringFog.decrypt(new byte[]{}, new byte[]{}) + id + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.a(cxt)
+                    url = url + StringFog.decrypt(new byte[]{}, new byte[]{}) + id + StringFog.decrypt(new byte[]{}, new byte[]{}) + AppInfo.deviceId(cxt)
                             + StringFog.decrypt(new byte[]{}, new byte[]{}) + cxt.getPackageName();
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
-                    url = d.a(url);
-                    url = c.a(url);
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                    url = UrlUtils.encode(url);
+                    url = HttpUtils.get(url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
                 } catch (Exception ex) {
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
                 }
             }
         });
@@ -449,7 +449,7 @@ public class Bi {
                     JSONObject properties = new JSONObject();
                     try {
                         properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-                        properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), f.a(cxt));
+                        properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), ForegroundTime.get(cxt));
                     } catch (JSONException ex) {
                     }
                     return properties;
@@ -468,7 +468,7 @@ public class Bi {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), channel);
-            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), h.b(cxt));
+            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), SystemInfo.firstInstallTime(cxt));
             if (sThinkingAnalyticsSDK != null) {
                 sThinkingAnalyticsSDK.user_set(properties);
             }
@@ -484,7 +484,7 @@ public class Bi {
      */
     private static void setUserFirst(Context context, String channel) {
         try {
-            if (!TextUtils.isEmpty(a.a(context))) {
+            if (!TextUtils.isEmpty(AppInfo.deviceId(context))) {
                 //首活属性
                 JSONObject properties = new JSONObject();
                 //是否重装
@@ -492,14 +492,14 @@ public class Bi {
                 //渠道信息
                 properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), channel);
                 //首次启动版本
-                properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), a.f(context));
+                properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), AppInfo.versionCode(context));
                 //设置首活
-                DataEyeFirstEvent fireEvent = new DataEyeFirstEvent(StringFog.decrypt(new byte[]{}, new byte[]{}), properties);
+                DataEyeFirstEvent firstEvent = new DataEyeFirstEvent(StringFog.decrypt(new byte[]{}, new byte[]{}), properties);
                 //设置首活ID
-                fireEvent.setFirstCheckId(a.a(context));
+                firstEvent.setFirstCheckId(AppInfo.deviceId(context));
                 //发送事件
                 if (sThinkingAnalyticsSDK != null) {
-                    sThinkingAnalyticsSDK.track(fireEvent);
+                    sThinkingAnalyticsSDK.track(firstEvent);
                 }
             }
         } catch (JSONException ex) {
@@ -510,11 +510,11 @@ public class Bi {
         try {
             JSONObject properties = new JSONObject();
             //版本号
-            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), a.f(context));
+            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), AppInfo.versionCode(context));
             //渠道信息
             properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), channel);
-            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), a.b());
-            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), h.a(context));
+            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), AppInfo.model());
+            properties.put(StringFog.decrypt(new byte[]{}, new byte[]{}), SystemInfo.networkType(context));
             if (sThinkingAnalyticsSDK != null) {
                 sThinkingAnalyticsSDK.setSuperProperties(properties);
             }
@@ -572,7 +572,7 @@ public class Bi {
      * 场景触发上报
      */
     public static void wzReport(final Context cxt, final String id, final String value) {
-        b.a(new Runnable() {
+        BiExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -580,13 +580,13 @@ public class Bi {
                     String url = baseUrl + StringFog.decrypt(new byte[]{}, new byte[]{});
                     url = url + StringFog.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(id, "UTF-8")
                             + StringFog.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(value, "UTF-8")
-                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + a.a(cxt) + StringFog.decrypt(new byte[]{}, new byte[]{}) + cxt.getPackageName();
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
-                    url = d.a(url);
-                    url = c.a(url);
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                            + StringFog.decrypt(new byte[]{}, new byte[]{}) + AppInfo.deviceId(cxt) + StringFog.decrypt(new byte[]{}, new byte[]{}) + cxt.getPackageName();
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                    url = UrlUtils.encode(url);
+                    url = HttpUtils.get(url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
                 } catch (Exception ex) {
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
                 }
             }
         });
@@ -596,7 +596,7 @@ public class Bi {
      * 场景触发上报
      */
     public static void wzReportPost(final Context cxt, final String id, final JSONObject value) {
-        b.a(new Runnable() {
+        BiExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -605,14 +605,14 @@ public class Bi {
                     JSONObject data = new JSONObject();
                     data.put(StringFog.decrypt(new byte[]{}, new byte[]{}), id);
                     data.put(StringFog.decrypt(new byte[]{}, new byte[]{}), cxt.getPackageName());
-                    data.put(StringFog.decrypt(new byte[]{}, new byte[]{}), a.a(cxt));
+                    data.put(StringFog.decrypt(new byte[]{}, new byte[]{}), AppInfo.deviceId(cxt));
                     data.put(StringFog.decrypt(new byte[]{}, new byte[]{}), value);
-                    e.b(StringFog.decrypt(new byte[]{-104, 82, -88, 82, -103, 74, -71, 114, -78, 82, -80, 74, -88, 90, -65, 64}, new byte[]{}), url);
-                    url = d.b(url, data);
-                    url = c.a(url);
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{-104, 82, -88, 82, -103, 74, -71, 114, -78, 82, -80, 74, -88, 90, -65, 64}, new byte[]{}), url);
+                    url = UrlUtils.appendQuery(url, data);
+                    url = HttpUtils.get(url);
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
                 } catch (Exception ex) {
-                    e.b(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
+                    LogUtils.i(StringFog.decrypt(new byte[]{}, new byte[]{}), ex.getMessage());
                 }
             }
         });
@@ -652,7 +652,7 @@ public class Bi {
             }
             //填写地址
             if (!TextUtils.isEmpty(url)) {
-                g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
+                SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), url);
             }
             //路径
             if (!TextUtils.isEmpty(path)) {
@@ -667,7 +667,7 @@ public class Bi {
                 Bi.initBI(context, dataEyeId, dataEyeUrl, channel,isDebug);
             }
             if (!TextUtils.isEmpty(h5Key)) {
-                g.h(StringFog.decrypt(new byte[]{}, new byte[]{}), h5Key);
+                SpUtils.putString(StringFog.decrypt(new byte[]{}, new byte[]{}), h5Key);
             }
             return new Bi(this);
         }

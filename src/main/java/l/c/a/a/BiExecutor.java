@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /** Runs tasks on one background thread. */
-public final class b {
+public final class BiExecutor {
 
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new ThreadFactory() {
         @Override
@@ -16,10 +16,10 @@ public final class b {
         }
     });
 
-    private b() {
+    private BiExecutor() {
     }
 
-    public static void a(Runnable task) {
+    public static void execute(Runnable task) {
         EXECUTOR.execute(task);
     }
 }

@@ -11,13 +11,13 @@ import android.text.TextUtils;
 import java.util.UUID;
 
 /** Device and app info. */
-public final class a {
+public final class AppInfo {
 
-    private a() {
+    private AppInfo() {
     }
 
     /** A stable device id: ANDROID_ID, or a random UUID kept in the "bi_device" preferences. */
-    public static synchronized String a(Context ctx) {
+    public static synchronized String deviceId(Context ctx) {
         String id = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (!TextUtils.isEmpty(id)) {
             return id;
@@ -32,24 +32,24 @@ public final class a {
     }
 
     /** The device model. */
-    public static String b() {
+    public static String model() {
         return Build.MODEL;
     }
 
     /** The app's versionName, or "" if unknown. */
-    public static String c(Context ctx) {
+    public static String versionName(Context ctx) {
         PackageInfo info = packageInfo(ctx);
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
     /** The app's package name. */
-    public static String d(Context ctx) {
+    public static String packageName(Context ctx) {
         return ctx.getPackageName();
     }
 
     /** The app's versionCode as a String, or "" if unknown. */
     @SuppressWarnings("deprecation")
-    public static String f(Context ctx) {
+    public static String versionCode(Context ctx) {
         PackageInfo info = packageInfo(ctx);
         if (info == null) {
             return "";

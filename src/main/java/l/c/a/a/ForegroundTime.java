@@ -5,13 +5,13 @@ import android.content.Context;
 import com.renritra.iidentifier.ui.BiLife;
 
 /** Foreground time. */
-public final class f {
+public final class ForegroundTime {
 
-    private f() {
+    private ForegroundTime() {
     }
 
     /** Total foreground time in ms. */
-    public static long a(Context ctx) {
+    public static long get(Context ctx) {
         return BiLife.getInstance(ctx).getForegroundTime();
     }
 }

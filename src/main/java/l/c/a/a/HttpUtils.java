@@ -7,15 +7,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /** Plain HTTP GET. */
-public final class c {
+public final class HttpUtils {
 
     private static final int TIMEOUT_MS = 10000;
 
-    private c() {
+    private HttpUtils() {
     }
 
     /** GETs url and returns the response body; throws IOException on failure. */
-    public static String a(String url) throws IOException {
+    public static String get(String url) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         try {
             conn.setRequestMethod("GET");

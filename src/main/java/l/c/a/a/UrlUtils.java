@@ -7,10 +7,10 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 
 /** Query string building. */
-public final class d {
+public final class UrlUtils {
 
     /** Percent-encodes (UTF-8) what a URL can't hold as it is: spaces, quotes and non-ASCII text. */
-    public static String a(String url) throws UnsupportedEncodingException {
+    public static String encode(String url) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < url.length(); i = url.offsetByCodePoints(i, 1)) {
             String ch = new String(Character.toChars(url.codePointAt(i)));
@@ -20,7 +20,7 @@ public final class d {
     }
 
     /** Appends every key of data as key=URL-encoded value. */
-    public static String b(String url, JSONObject data) throws UnsupportedEncodingException {
+    public static String appendQuery(String url, JSONObject data) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder(url);
         Iterator<String> keys = data.keys();
         while (keys.hasNext()) {

@@ -3,30 +3,30 @@ package l.c.a.a;
 import android.util.Log;
 
 /** Logger that logs only when enabled. */
-public final class e {
+public final class LogUtils {
 
     private static volatile boolean enabled;
 
-    private e() {
+    private LogUtils() {
     }
 
-    public static void a(String tag, String msg) {
+    public static void d(String tag, String msg) {
         if (enabled) {
             Log.d(tag, String.valueOf(msg));
         }
     }
 
-    public static void b(String tag, String msg) {
+    public static void i(String tag, String msg) {
         if (enabled) {
             Log.i(tag, String.valueOf(msg));
         }
     }
 
-    public static void c(boolean enable) {
+    public static void setEnabled(boolean enable) {
         enabled = enable;
     }
 
-    public static boolean d() {
+    public static boolean isEnabled() {
         return enabled;
     }
 }

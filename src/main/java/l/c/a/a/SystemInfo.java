@@ -6,14 +6,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** Network and install info. */
-public final class h {
+public final class SystemInfo {
 
-    private h() {
+    private SystemInfo() {
     }
 
     /** "wifi", "mobile" or "none". */
     @SuppressWarnings("deprecation")
-    public static String a(Context ctx) {
+    public static String networkType(Context ctx) {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
@@ -23,8 +23,8 @@ public final class h {
     }
 
     /** The app's first install time (ms), or 0 if unknown. */
-    public static long b(Context ctx) {
-        PackageInfo info = a.packageInfo(ctx);
+    public static long firstInstallTime(Context ctx) {
+        PackageInfo info = AppInfo.packageInfo(ctx);
         return info == null ? 0L : info.firstInstallTime;
     }
 }
