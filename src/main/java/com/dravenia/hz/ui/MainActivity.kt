@@ -81,7 +81,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
      * value.
      */
     private object EmptyIntHandler : (Int) -> Unit {
-        override fun invoke(positionOffsetPixels: Int) {
+        override fun invoke(elapsedSeconds: Int) {
             // 不做任何操作
         }
     }
@@ -147,8 +147,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
     }
 
     override fun createBinding(): ActivityMainBinding {
-        val inflate = ActivityMainBinding.inflate(layoutInflater)
-        return inflate
+        return ActivityMainBinding.inflate(layoutInflater)
     }
 
     /**
@@ -162,7 +161,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             setFontSizeListener(object : FontSizeDialog.FontSizeListener {
                 override fun onFontSizeSelected(size: Int) {
                     // 档位映射为字号
-                    val fontScale = when (size) {
+                    val fontSize = when (size) {
 
                         0 -> {
                             16
@@ -179,7 +178,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                         else -> return
                     }
 
-                    applyFontSize(fontScale)
+                    applyFontSize(fontSize)
                 }
             })
         }
@@ -310,10 +309,10 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 }
                 // The custom views exist because setupViewPager sets them before this listener is
                 // added.
-                val tabIcon = tab.customView!!.findViewById<View>(R.id.tabIcon) as ImageView
+                val tabIcon = tab.customView!!.findViewById<ImageView>(R.id.tabIcon)
                 tabIcon.setImageResource(tabItems[position].selectedIcon)
                 val tabText =
-                    tab.customView!!.findViewById<View>(R.id.tabText) as TextView
+                    tab.customView!!.findViewById<TextView>(R.id.tabText)
                 tabText.setTextColor(
                     ColorUtils.getColor(this@MainActivity, R.color.blu_5588FF)
                 )
@@ -326,10 +325,10 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val position = tab.position
-                val tabIcon = tab.customView!!.findViewById<View>(R.id.tabIcon) as ImageView
+                val tabIcon = tab.customView!!.findViewById<ImageView>(R.id.tabIcon)
                 tabIcon.setImageResource(tabItems[position].unselectedIcon)
                 val tabText =
-                    tab.customView!!.findViewById<View>(R.id.tabText) as TextView
+                    tab.customView!!.findViewById<TextView>(R.id.tabText)
                 tabText.setTextColor(
                     resources.getColor(R.color.gray_9F9F9F)
                 )
@@ -359,7 +358,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
         // 添加自定义视图
         for (i in 0 until binding.mainContent.tabLayout.tabCount) {
-            val tab = binding.mainContent.tabLayout.getTabAt(i) as TabLayout.Tab
+            val tab = binding.mainContent.tabLayout.getTabAt(i)!!
             // Only the first tab starts out selected, matching the default page set below.
             tab.customView = createTabView(i, i == 0, false)
         }
@@ -376,9 +375,9 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
     fun createTabView(position: Int, isSelected: Boolean, isShowCircle: Boolean): View {
         // Inflated with no parent, so the root's layout params in the XML are not applied.
         val tabView = LayoutInflater.from(this).inflate(R.layout.view_tabbar_item, null)
-        val tabIcon = tabView.findViewById<View>(R.id.tabIcon) as ImageView
-        val tabText = tabView.findViewById<View>(R.id.tabText) as TextView
-        val tabCircle = tabView.findViewById<View>(R.id.tabCircle) as ImageView
+        val tabIcon = tabView.findViewById<ImageView>(R.id.tabIcon)
+        val tabText = tabView.findViewById<TextView>(R.id.tabText)
+        val tabCircle = tabView.findViewById<ImageView>(R.id.tabCircle)
         tabIcon.setImageResource(if (isSelected) tabItems[position].selectedIcon else tabItems[position].unselectedIcon)
         tabText.text = getString(tabItems[position].tabTitle)
         tabText.setTextColor(
@@ -421,8 +420,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
     }
 
     override fun onClick(view: View) {
-        val id = view.id
-        when (id) {
+        when (view.id) {
             R.id.toolbar_back -> {
                 binding.drawerLayout.openDrawer(GravityCompat.START)
             }
