@@ -82,10 +82,10 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
             if(msg.what==1){
                 binding.emptyLayout.visibility= View.GONE
                 binding.recyclerView.visibility= View.VISIBLE
-                var jk = msg.obj as List<HaHaModel.DataBean.JokesBean>
+                val pageJokes = msg.obj as List<HaHaModel.DataBean.JokesBean>
                 // An empty page leaves the list unchanged and only shows a toast.
-                if (jk.size > 0) {
-                    jokes.addAll(jk)
+                if (pageJokes.size > 0) {
+                    jokes.addAll(pageJokes)
                     // The adapter always receives the whole accumulated list, not only the newly
                     // fetched page.
                     adapter.setData(jokes)
@@ -96,12 +96,12 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
                         binding.hintLayout.visibility= View.VISIBLE
                         // 500 ms per run with 4 repeats gives 5 runs (2500 ms). REVERSE alternates
                         // the direction, and the hint is hidden when the last run ends.
-                        shakeAnimation!!.duration = 500
-                        shakeAnimation!!.repeatCount = 4
-                        shakeAnimation!!.repeatMode = Animation.REVERSE
-                        shakeAnimation!!.interpolator = LinearInterpolator()
+                        shakeAnimation.duration = 500
+                        shakeAnimation.repeatCount = 4
+                        shakeAnimation.repeatMode = Animation.REVERSE
+                        shakeAnimation.interpolator = LinearInterpolator()
 
-                        shakeAnimation!!.setAnimationListener(object : Animation.AnimationListener {
+                        shakeAnimation.setAnimationListener(object : Animation.AnimationListener {
                             override fun onAnimationStart(animation: Animation) {}
                             override fun onAnimationEnd(animation: Animation) {
                                 binding.hintLayout.visibility= View.GONE
@@ -135,9 +135,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
     fun stopAnimation() {
         // Reading shakeAnimation creates it if the first page has not arrived yet. The hint is
         // hidden whatever state the animation is in.
-        if (shakeAnimation != null) {
-            shakeAnimation!!.cancel()
-        }
+        shakeAnimation.cancel()
         binding.hintLayout.visibility= View.GONE
     }
 
@@ -180,7 +178,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
         binding.recyclerView.addItemDecoration(
             DividerDecoration(
                 requireContext(),
-                0,
+                LinearLayoutManager.HORIZONTAL,
                 intArrayOf(1, 1)
             )
         )
@@ -222,9 +220,8 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
             newState: Int
         ) {
             super.onScrollStateChanged(recyclerView, newState)
-            val layoutManager = recyclerView.layoutManager
             // The cast holds because setupRecyclerView installs a LinearLayoutManager.
-            val linearLayoutManager = layoutManager as LinearLayoutManager
+            val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             // Example: with 10 jokes loaded, the last fully visible position must be 9 (itemCount
             // - 1) before page 2 is requested.
             if (newState == RecyclerView.SCROLL_STATE_IDLE
@@ -253,7 +250,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
             page,
             pageSize
         )
-        val music = if (TextUtils.isEmpty(response)) null else try {
+        val pageJokes = if (TextUtils.isEmpty(response)) null else try {
             val jokeModel = Gson().fromJson(
                 response,
                 HaHaModel::class.java
@@ -262,11 +259,11 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
         } catch (e: RuntimeException) {
             null
         }
-        if (music != null) {
+        if (pageJokes != null) {
             //通知到主线程刷新UI
             val message = Message()
             message.what = 1
-            message.obj = music
+            message.obj = pageJokes
             handler.sendMessage(message)
         } else {
             handler.sendEmptyMessage(-1)
