@@ -73,7 +73,7 @@ class AdsJobsTest {
 
         content.txtSettingFont.performClick()
         ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.font_medium).performClick()
-        assertEquals(20, (main.mainAdapter.getItem(2) as HahaFragment).adapter.currentIndex)
+        assertEquals(20, (main.mainAdapter.getItem(2) as HahaFragment).adapter.textSize)
     }
 
     @Test

@@ -46,7 +46,7 @@ class MainScreenTest {
         main.binding.mainContent.txtSettingFont.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<RadioButton>(R.id.font_small).performClick()
-        assertEquals(16, (main.mainAdapter.getItem(1) as HahaFragment).adapter.currentIndex)
+        assertEquals(16, (main.mainAdapter.getItem(1) as HahaFragment).adapter.textSize)
         assertFalse(dialog.isShowing)
     }
 

@@ -8,13 +8,13 @@ import com.dravenia.hz.model.entity.HaHaModel
 import com.qxzsx.hz.R
 
 /**
- * 笑话列表，每项一条笑话；currentIndex 为笑话的字号(sp)
+ * 笑话列表，每项一条笑话；textSize 为笑话的字号(sp)
  */
 class JokesAdapter : RecyclerView.Adapter<JokesAdapter.JokeHolder>() {
 
     private val jokes = ArrayList<HaHaModel.DataBean.JokesBean>()
 
-    var currentIndex = 26
+    var textSize = 26
         private set
 
     fun setData(data: List<HaHaModel.DataBean.JokesBean>) {
@@ -24,7 +24,7 @@ class JokesAdapter : RecyclerView.Adapter<JokesAdapter.JokeHolder>() {
     }
 
     fun setCurrentIndex(index: Int) {
-        currentIndex = index
+        textSize = index
         notifyDataSetChanged()
     }
 
@@ -33,7 +33,7 @@ class JokesAdapter : RecyclerView.Adapter<JokesAdapter.JokeHolder>() {
 
     override fun onBindViewHolder(holder: JokeHolder, position: Int) {
         holder.text.text = jokes[position].content
-        holder.text.textSize = currentIndex.toFloat()
+        holder.text.textSize = textSize.toFloat()
     }
 
     override fun getItemCount(): Int = jokes.size

@@ -54,7 +54,7 @@ public final class AppInfo {
         if (info == null) {
             return "";
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return String.valueOf(info.getLongVersionCode());
         }
         return String.valueOf(info.versionCode);
